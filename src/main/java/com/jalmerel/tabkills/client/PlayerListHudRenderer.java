@@ -1,6 +1,7 @@
 package com.jalmerel.tabkills.client;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import com.jalmerel.tabkills.TabKillsMod;
 import com.jalmerel.tabkills.util.KillStatHelper;
 import com.jalmerel.tabkills.util.PlayerStatsEntry;
 
@@ -15,7 +16,7 @@ import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "tabkills", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = TabKillsMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class PlayerListHudRenderer {
 
     private static final int TEXT_TOTAL = 0xFFFF2020;
