@@ -99,7 +99,7 @@ public class PlayerListHudRenderer {
 
             // Draw the 8x8 face region of the 64x64 skin texture
             RenderSystem.enableBlend();
-            gui.m_280411_(skin, skinX, rowY + 2, 16, 16, 8.0F, 8.0F, 8, 8, 64, 64);
+            gui.m_280411_(skin, skinX, rowY + 2, skinSize, skinSize, 8.0F, 8.0F, 8, 8, 64, 64);
             RenderSystem.disableBlend();
 
             String displayName = fitText(mc, entry.getName(), Math.max(40, nameAreaRight - nameX));
