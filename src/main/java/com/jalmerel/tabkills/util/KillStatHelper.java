@@ -74,7 +74,7 @@ public class KillStatHelper {
             String name = player.m_36316_().getName();
             boolean isSelf = selfUUID.equals(uuid);
 
-            if (isSelf && mc.f_91074_ instanceof LocalPlayer) {
+            if (isSelf) {
                 LocalPlayer self = mc.f_91074_;
 
                 int mobKills = self.m_108630_().m_13017_(Stats.f_12988_, Stats.f_12936_);
